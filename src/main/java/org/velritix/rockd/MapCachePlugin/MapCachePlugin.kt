@@ -9,7 +9,7 @@ import com.getcapacitor.PluginMethod
 class MapCachePlugin : Plugin() {
   @PluginMethod
   fun startServer(call: PluginCall) {
-    handleErrors(call) {
+    call.handleErrors {
       // Thrown so that handleErrors resolves the call with an { error } message instead of
       // rejecting it, so callers must check that field.
       throw Exception("The v3 map cache plugin is not yet implemented on Android. Please contact us (contact@maps.example) for inquiries.")
@@ -46,7 +46,7 @@ class MapCachePlugin : Plugin() {
 
   @PluginMethod
   fun stopDownload(call: PluginCall) {
-    handleErrors(call) {
+    call.handleErrors {
       throw Exception("Not implemented on Android")
     }
   }
