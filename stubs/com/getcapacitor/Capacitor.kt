@@ -41,8 +41,9 @@ open class BridgeActivity : Activity() {
     val message = JSONObject(json)
     val call = PluginCall(this, message)
     val plugin = plugins[message.getString("pluginId")]
+    val methodName = message.getString("methodName")
     val method = plugin?.javaClass?.methods?.find {
-      it.name == message.getString("methodName") && it.isAnnotationPresent(PluginMethod::class.java)
+      it.name == methodName && it.isAnnotationPresent(PluginMethod::class.java)
     }
     if (method == null) call.reject("Unknown plugin or method") else method.invoke(plugin, call)
   }
